@@ -1,0 +1,11 @@
+package com.mg37.texturemixer.compat;
+
+import net.fabricmc.loader.api.FabricLoader;
+
+public final class Platform {
+  private Platform() {}
+
+  public static boolean isModLoaded(String id) {
+    return FabricLoader.getInstance().isModLoaded(id);
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft;
+
+public class class_1043 {
+  public class_1043(class_1011 image) {}
+}

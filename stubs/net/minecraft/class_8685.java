@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft;
+
+public record class_8685(class_7920 comp_1629) {
+  public enum class_7920 { field_41122, field_41123 }
+}
