@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_1657 extends class_1297 {
-  public class_1657(class_1299<?> type, class_1937 world) { super(type, world); }
+  public class_1657(class_1299<?> type) { super(type); }
 }

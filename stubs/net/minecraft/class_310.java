@@ -26,5 +26,5 @@ public class class_310 {
   public class_898 method_1561() { return dispatcher; }
   public class_3300 method_1478() { return resources; }
   public class_1071 method_1582() { return new class_1071(); }
-  public GameProfile method_53462() { return new GameProfile(new UUID(0, 1), "Player"); }
+  public GameProfile method_53462() { return new GameProfile(new UUID(0, 1)); }
 }

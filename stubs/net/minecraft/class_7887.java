@@ -14,6 +14,6 @@ public class class_7887 {
   private static <T> class_2378<T> registry(class_5321<class_2378<T>> key, class_5321<T> id, T value) {
     class_2370<T> registry = new class_2370<>(key, Lifecycle.stable());
     registry.method_10272(id, value, class_9248.field_49136);
-    return registry.method_40276();
+    return registry;
   }
 }

@@ -8,6 +8,6 @@ public class class_7923 {
   public static final class_2370<class_1299<?>> field_41177 = new class_2370<>(class_7924.field_41266, Lifecycle.stable());
 
   static {
-    field_41167.method_10272(class_5321.method_29180(field_41167.method_46765(), class_7924.field_41266.method_29177()), field_41177, class_9248.field_49136);
+    field_41167.method_10272((class_5321) class_7924.field_41266, field_41177, class_9248.field_49136);
   }
 }

@@ -11,7 +11,7 @@ import java.util.*;
 import net.minecraft.*;
 
 public final class Main {
-  // Arguments: an entity type id, a folder of model files (paths there are pack paths), an ARGB colour.
+  // Arguments: an entity type id, a model folder (paths there are pack paths), an ARGB colour.
   public static void main(String[] args) throws Exception {
     class_898 dispatcher = class_310.method_1551().method_1561();
     while (PreviewLevel.get() == null && PreviewLevel.isLoading()) Thread.sleep(10);

@@ -23,7 +23,7 @@ class TextureMixerTest {
   static class_898 dispatcher;
   static boolean builtFromStart;
 
-  // Before any test calls get(), so only the entrypoint can start the build.
+  // Before any get(), so only the entrypoint can have started the build.
   @BeforeAll
   static void start() throws InterruptedException {
     dispatcher = class_310.method_1551().method_1561();
@@ -66,6 +66,7 @@ class TextureMixerTest {
     assertNotNull(baked);
     assertSame(baked, bake(PIG, "a"));
     assertNotSame(baked, bake(PIG, "b"));
+    assertNotNull(bake(class_1299.field_6097, "a"));
     assertEquals(0, PACK.list().length);
     // A type without a provider fails until clear().
     var providers = EntityRenderersAccessor.texturemixer$providers();
@@ -99,16 +100,18 @@ class TextureMixerTest {
       assertTrue(EMFManager.getInstance().cache_JemDataByFileName.isEmpty());
     });
     assertEquals(0, PACK.list().length);
-    // The second path needs a folder where the first is a file.
-    PreviewRenderers.withModelFiles(new TreeMap<>(Map.of("a.jem", new byte[1], "a.jem/b.jem", new byte[1])), () -> fail());
+    assertThrows(AssertionError.class, () -> PreviewRenderers.withModelFiles(FILES, Assertions::fail));
+    assertEquals(0, PACK.list().length);
+    // a.jem/b.jem can't be written: a.jem is a file.
+    PreviewRenderers.withModelFiles(new TreeMap<>(Map.of("a.jem", new byte[1], "a.jem/b.jem", new byte[1])), Assertions::fail);
     assertEquals(0, PACK.list().length);
   }
 
   @Test
   void imagesStoreArgbWithRedAndBlueSwapped() {
-    class_1011 image = new class_1011(2, 2, false);
-    Images.setArgb(image, 1, 0, 0x11223344);
-    assertEquals(0x11223344, Images.argb(image, 1, 0));
-    assertEquals(0x11443322, image.method_4315(1, 0));
+    class_1011 image = new class_1011(1, 1, false);
+    Images.setArgb(image, 0, 0, 0x11223344);
+    assertEquals(0x11223344, Images.argb(image, 0, 0));
+    assertEquals(0x11443322, image.method_4315(0, 0));
   }
 }
