@@ -80,7 +80,7 @@ public final class PreviewLevel extends class_1937 {
   private static volatile @Nullable class_5455.class_6890 registries;
   private static @Nullable CompletableFuture<Void> loading;
   private static @Nullable PreviewLevel instance;
-  private static boolean failed;
+  private static volatile boolean failed;
 
   private final PreviewChunkSource chunkSource;
   private final class_8921 tickRateManager = new class_8921();
