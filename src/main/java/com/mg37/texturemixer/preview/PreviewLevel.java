@@ -151,16 +151,16 @@ public final class PreviewLevel extends class_1937 {
   // vanilla lookup is copied into a new, frozen registry.
   private static class_5455.class_6890 buildRegistries() {
     class_7225.class_7874 source = class_7887.method_46817();
-    List<class_2378<?>> useVanilla = new ArrayList<>();
-    class_7923.field_41167.forEach(useVanilla::add);
+    List<class_2378<?>> vanilla = new ArrayList<>();
+    class_7923.field_41167.forEach(vanilla::add);
     source.method_55282().forEach(key -> {
       // Keys already covered by the built-in registries are skipped, so each registry key appears
       // once and the built-in one wins.
       if (!class_7923.field_41167.method_10250(key.method_29177())) {
-        useVanilla.add(copy(source.method_46762(key)));
+        vanilla.add(copy(source.method_46762(key)));
       }
     });
-    return new class_5455.class_6891(useVanilla).method_40316();
+    return new class_5455.class_6891(vanilla).method_40316();
   }
 
   private static <T> class_2378<T> copy(class_7225.class_7226<T> source) {
